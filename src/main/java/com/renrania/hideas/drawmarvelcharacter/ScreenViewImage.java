@@ -19,6 +19,7 @@ import com.google.ads.AdSize;
 import com.google.ads.AdView;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -71,7 +72,6 @@ public class ScreenViewImage extends Activity {
 		ID = receiveBundle.getInt("ID1");
 		Title = receiveBundle.getString("Title");
 	
-		Title="";
 		Advertisement();
 		DataProvider dataprovider = DataProvider.getInstance(this);
 		
@@ -114,16 +114,18 @@ public class ScreenViewImage extends Activity {
 			public void onItemSelected(AdapterView<?> parent, View view,
 					int pos, long id) {
 				selectedImagePosition = pos;
-				// Middle positions enable both arrows. Position 0 disables only the left arrow,
-				// and the last position disables only the right arrow.
+				// Middle positions enable both arrows. Position 0 disables the left arrow and, with
+				// more than one row, enables the right; the last position does the reverse.
 				if (selectedImagePosition>0 && selectedImagePosition<arrdata.size()-1) {
 					leftArrowImageView.setImageDrawable(getResources().getDrawable(R.drawable.arrow_left_enabled));
 					rightArrowImageView.setImageDrawable(getResources().getDrawable(R.drawable.arrow_right_enabled));
 				} else if (selectedImagePosition == 0) {
 					leftArrowImageView.setImageDrawable(getResources().getDrawable(R.drawable.arrow_left_disabled));
-					
+					if (arrdata.size() > 1)
+						rightArrowImageView.setImageDrawable(getResources().getDrawable(R.drawable.arrow_right_enabled));
 				} else if (selectedImagePosition == arrdata.size()-1) {
 					rightArrowImageView.setImageDrawable(getResources().getDrawable(R.drawable.arrow_right_disabled));
+					leftArrowImageView.setImageDrawable(getResources().getDrawable(R.drawable.arrow_left_enabled));
 				}
 
 				// Borders are redrawn before the preview loads, so the highlight follows the
@@ -176,11 +178,10 @@ public class ScreenViewImage extends Activity {
 
 	private void setSelectedImage(int selectedImagePosition) {
 		
-		try {
+		try (InputStream stream = getAssets().open(arrdata.get(selectedImagePosition).getImage().trim())) {
 			// getImage() is an asset path, trimmed of surrounding whitespace. If opening it fails,
 			// the previous image and title stay, but the scale type is still set.
-			Drawable drawable = Drawable.createFromStream(
-					getAssets().open(arrdata.get(selectedImagePosition).getImage().trim()), null);
+			Drawable drawable = Drawable.createFromStream(stream, null);
 			selectedImageView.setImageDrawable(drawable);
 			setTitle(Title+"  Step :"+(selectedImagePosition+1)+"/"+arrdata.size());
 		}

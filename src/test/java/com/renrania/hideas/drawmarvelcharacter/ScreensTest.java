@@ -115,7 +115,7 @@ public class ScreensTest {
 	@Test
 	public void oneStepDisablesTheRightArrow() {
 		ActivityController<ScreenViewImage> controller = steps(3).create();
-		assertEquals("  Step:1/1", controller.get().getTitle().toString());
+		assertEquals("any  Step:1/1", controller.get().getTitle().toString());
 		assertEquals(R.drawable.arrow_right_disabled, drawableId(controller.get(), R.id.right_arrow_imageview));
 
 		controller.start().resume().visible();
@@ -144,7 +144,7 @@ public class ScreensTest {
 	}
 
 	private static void assertStep(ScreenViewImage steps, int step, int leftArrow, int rightArrow) {
-		assertEquals("  Step :" + step + "/4", steps.getTitle().toString());
+		assertEquals("any  Step :" + step + "/4", steps.getTitle().toString());
 		assertEquals(leftArrow, drawableId(steps, R.id.left_arrow_imageview));
 		assertEquals(rightArrow, drawableId(steps, R.id.right_arrow_imageview));
 		Gallery gallery = steps.findViewById(R.id.gallery);

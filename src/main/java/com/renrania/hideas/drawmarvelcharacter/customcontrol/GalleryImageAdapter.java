@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import com.renrania.hideas.drawmarvelcharacter.Initialize.ScreenData;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -65,10 +66,10 @@ public class GalleryImageAdapter extends BaseAdapter {
 		
 
 		Drawable d;
-		try {
+		try (InputStream stream = this.context.getAssets().open(s.getImage().trim())) {
 			// The asset path is trimmed before it is opened. If opening fails, the image view
 			// keeps whatever drawable it showed before.
-			d = Drawable.createFromStream(this.context.getAssets().open(s.getImage().trim()), null);
+			d = Drawable.createFromStream(stream, null);
 			holder.imageView.setImageDrawable(d);
 		} catch (IOException e) {
 			e.printStackTrace();
