@@ -149,7 +149,7 @@ public class DataProvider {
 	 * Every entry is applied with the same where clause, so the matching rows end up holding the
 	 * last entry's values. A null where updates every row in the table.
 	 */
-	public void updateLaw(String tablename, ArrayList<ScreenData> arr,String where){
+	public void updatedata(String tablename, ArrayList<ScreenData> arr,String where){
 		DataBaseHelper dataBaseHelper = DataBaseHelper.getInstance(this.context);
 		try {
 			sqLiteDatabase = dataBaseHelper.openDataBase();

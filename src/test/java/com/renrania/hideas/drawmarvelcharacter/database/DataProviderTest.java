@@ -66,7 +66,7 @@ public class DataProviderTest {
 	public void updateRewritesOnlyTheRowsTheWhereClausePicks() {
 		ArrayList<ScreenData> rows = new ArrayList<ScreenData>();
 		rows.add(row("Renamed"));
-		dataProvider.updateLaw("Screen1", rows, "IDS1=3");
+		dataProvider.updatedata("Screen1", rows, "IDS1=3");
 
 		assertEquals("Renamed", dataProvider.getScreenData("select * from Screen1 where IDS1=3", "Screen1").get(0).getTitle());
 		assertEquals("Zephyr Knight", dataProvider.getScreenData("select * from Screen1 where IDS1=1", "Screen1").get(0).getTitle());
