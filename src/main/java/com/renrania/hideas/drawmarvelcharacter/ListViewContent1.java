@@ -44,8 +44,7 @@ public class ListViewContent1 extends Activity implements AdapterView.OnItemClic
 		Bundle send = new Bundle();
 		// The position indexes arrdata directly, so the adapter must show arrdata in the same
 		// order. The keys "ID1" and "Title" must match what ScreenViewImage reads.
-		int idlaw = arrdata.get(position).getIDS1();
-		send.putInt("ID1", idlaw);
+		send.putInt("ID1", arrdata.get(position).getIDS1());
 		send.putString("Title", arrdata.get(position).getTitle());
 		i.putExtras(send);
 		startActivity(i);

@@ -65,12 +65,10 @@ public class GalleryImageAdapter extends BaseAdapter {
 		
 		
 
-		Drawable d;
 		try (InputStream stream = this.context.getAssets().open(s.getImage().trim())) {
 			// The asset path is trimmed before it is opened. If opening fails, the image view
 			// keeps whatever drawable it showed before.
-			d = Drawable.createFromStream(stream, null);
-			holder.imageView.setImageDrawable(d);
+			holder.imageView.setImageDrawable(Drawable.createFromStream(stream, null));
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -77,8 +77,7 @@ public class UITableView extends BaseAdapter {
 				holder.image.getLayoutParams().height = 60;
 
 				try {
-					InputStream ims;
-					ims = context.getAssets().open(s.getImage().trim());
+					InputStream ims = context.getAssets().open(s.getImage().trim());
 					
 					if (photoBitMap != null) {
 						photoBitMap.recycle();

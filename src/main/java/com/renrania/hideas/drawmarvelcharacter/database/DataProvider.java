@@ -181,9 +181,7 @@ public class DataProvider {
 					
 				}
 				
-				String whereClause=where;
-				
-				long i1 = sqLiteDatabase.update(tablename,data, whereClause, null);
+				sqLiteDatabase.update(tablename,data, where, null);
 			}
 			
 			
