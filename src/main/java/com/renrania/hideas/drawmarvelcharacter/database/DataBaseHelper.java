@@ -38,10 +38,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
 	@Override
 	public void onCreate(SQLiteDatabase db) {
-		try {
-			InputStream in = context.getAssets().open(DB_SCRIPT);
+		try (InputStream in = context.getAssets().open(DB_SCRIPT)) {
 			String script = new String(in.readAllBytes(), "UTF-8");
-			in.close();
 			for (String statement : script.split(";")) {
 				if (statement.trim().length() > 0)
 					db.execSQL(statement);
